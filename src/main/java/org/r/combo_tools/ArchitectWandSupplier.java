@@ -1,0 +1,16 @@
+package org.r.combo_tools;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Makes a builder item that holds one per slot and has 4096 uses, four times the 1024 of the plain
+ * easy builder.
+ */
+public class ArchitectWandSupplier implements Supplier {
+    @Override
+    public Object get() {
+        return new EasyBuilderItem(new Item.Properties().stacksTo(1).durability(4096));
+    }
+}
