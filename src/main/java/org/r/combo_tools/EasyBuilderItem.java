@@ -229,7 +229,7 @@ public class EasyBuilderItem extends Item {
      * Spreads out across the two axes that lie along the clicked face; radius 1 gives 3x3 and
      * radius 2 gives 5x5.
      */
-    private static void buildWall(List<BlockPos> positions, BlockPos base, Direction face, int radius) {
+    static void buildWall(List<BlockPos> positions, BlockPos base, Direction face, int radius) {
         int xRange = (face.getAxis() == Direction.Axis.X) ? 0 : radius;
         int yRange = (face.getAxis() == Direction.Axis.Y) ? 0 : radius;
         int zRange = (face.getAxis() == Direction.Axis.Z) ? 0 : radius;
