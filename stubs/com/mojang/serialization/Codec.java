@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: only names how a value is saved; nothing is saved here.
+// Stand-in for DataFixerUpper's Codec: nothing is saved.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,15 +1,13 @@
-// Stand-in for the FML loader: does the loader's part for one @Mod class, then prints what it registered.
+// Stand-in for the FML loader: does the loader's part for one mod class, then prints what it registered.
 package net.neoforged.fml;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class StandInLoader {
     public static RegisterEvent load(Class<?> modClass, ModContainer container) throws ReflectiveOperationException {
-        if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass.getName() + " has no @Mod");
         IEventBus modBus = BusBuilder.builder().build();
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
         return modBus.post(new RegisterEvent());

@@ -10,7 +10,7 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     private Component displayName;
-    private List<String> tabsBefore = List.of();
+    private List<String> tabsBefore;
     private Supplier<ItemStack> iconGenerator;
     private DisplayItemsGenerator displayItemsGenerator;
 

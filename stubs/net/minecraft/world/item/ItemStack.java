@@ -34,13 +34,9 @@ public final class ItemStack {
 
     public <T> T set(DataComponentType<? super T> type, T value) { components.put(type, value); return value; }
 
-    /** Adds damage unless a creative player holds it; at the item's durability the stack is used up. */
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
         if (item.maxDamage <= 0 || entity instanceof Player player && player.isCreative()) return;
         damage += amount;
-        if (damage >= item.maxDamage) {
-            shrink(1);
-            damage = 0;
-        }
+        if (damage >= item.maxDamage) shrink(1);
     }
 }

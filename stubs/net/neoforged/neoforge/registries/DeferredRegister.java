@@ -14,9 +14,7 @@ public class DeferredRegister<T> {
     private final String namespace;
     private final List<DeferredHolder<T, ? extends T>> entries = new ArrayList<>();
 
-    protected DeferredRegister(String namespace) {
-        this.namespace = namespace;
-    }
+    protected DeferredRegister(String namespace) { this.namespace = namespace; }
 
     public static <T> DeferredRegister<T> create(String registryKey, String namespace) { return new DeferredRegister<>(namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }

@@ -85,18 +85,18 @@ public class EasyBuilderItem extends Item {
 
             boolean placedAny = false;
             for (BlockPos targetPos : positionsToBuild) {
-                // Stops early in survival when the off hand runs out; the remaining positions are
-                // skipped, so a shape may be left unfinished.
-                if (!player.isCreative() && offhandStack.isEmpty() && Config.SETTINGS.consumeBlocks.get()) {
+                // Stops early when the tool breaks, or in survival when the off hand runs out; the
+                // remaining positions are skipped, so a shape may be left unfinished.
+                if (builderTool.isEmpty() || !player.isCreative() && offhandStack.isEmpty() && Config.SETTINGS.consumeBlocks.get()) {
                     break;
                 }
 
                 // Only replaceable spots such as air or grass are filled; solid blocks stay as
                 // they are and cost nothing.
-                if (level.getBlockState(targetPos).canBeReplaced()) {
-                    // Flag 3 updates neighbours and sends the change to clients.
-                    level.setBlock(targetPos, stateToPlace, 3);
-
+                if (level.getBlockState(targetPos).canBeReplaced() && level.mayInteract(player, targetPos)
+                        && player.mayUseItemAt(targetPos, face, builderTool)
+                        // Flag 3 updates neighbours and sends the change to clients.
+                        && level.setBlock(targetPos, stateToPlace, 3)) {
                     if (!player.isCreative()) {
                         if (Config.SETTINGS.consumeBlocks.get()) {
                             offhandStack.shrink(1);

@@ -70,7 +70,8 @@ public class JackpotPickaxeItem extends PickaxeItem {
         for (BlockPos targetPos : square) {
             if (stack.isEmpty()) break;
             // The broken block is air by now, so it is skipped.
-            if (stack.getItem().isCorrectToolForDrops(stack, level.getBlockState(targetPos))) {
+            if (stack.getItem().isCorrectToolForDrops(stack, level.getBlockState(targetPos))
+                    && (!(miningEntity instanceof Player player) || level.mayInteract(player, targetPos))) {
                 level.destroyBlock(targetPos, true, miningEntity);
                 stack.hurtAndBreak(1, miningEntity, EquipmentSlot.MAINHAND);
             }
