@@ -7,9 +7,9 @@ import net.minecraft.world.item.Item;
 /**
  * Makes a plain ingredient item with default properties and no behaviour of its own.
  */
-public class ComboCoreSupplier implements Supplier {
+public class ComboCoreSupplier implements Supplier<Item> {
     @Override
-    public Object get() {
+    public Item get() {
         return new Item(new Item.Properties());
     }
 }

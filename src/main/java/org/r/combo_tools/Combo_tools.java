@@ -1,7 +1,5 @@
 package org.r.combo_tools;
 
-import java.util.function.Supplier;
-
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.component.DataComponentType;
@@ -11,7 +9,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -82,32 +79,25 @@ public class Combo_tools {
                 output.accept(JACKPOT_PICKAXE.get());
                 output.accept(YEET_SHOVEL.get());
                 output.accept(Combo_tools.LUMBERJACKS_REVENGE.get());
-                // These holders are raw-typed, so the cast is needed for the call to compile.
-                output.accept((ItemLike) Combo_tools.COMBO_CORE.get());
-                output.accept((ItemLike) Combo_tools.ARCHITECT_WAND.get());
-                output.accept((ItemLike) Combo_tools.OBSIDIAN_HAMMER.get());
-                output.accept((ItemLike) Combo_tools.EARTHMOVER_SHOVEL.get());
-                output.accept((ItemLike) Combo_tools.GRAND_LUMBER_AXE.get());
+                output.accept(Combo_tools.COMBO_CORE.get());
+                output.accept(Combo_tools.ARCHITECT_WAND.get());
+                output.accept(Combo_tools.OBSIDIAN_HAMMER.get());
+                output.accept(Combo_tools.EARTHMOVER_SHOVEL.get());
+                output.accept(Combo_tools.GRAND_LUMBER_AXE.get());
             })
             .build());
 
-    /**
-     * The raw cast lets an untyped supplier fit the typed register call.
-     */
     public static final DeferredHolder<Item, LumberjackAxeItem> LUMBERJACKS_REVENGE =
-            ITEMS.register("lumberjacks_revenge", (Supplier) new LumberjackAxeSupplier());
+            ITEMS.register("lumberjacks_revenge", new LumberjackAxeSupplier());
 
-    /**
-     * Raw-typed holders: callers must cast get() to the item type they expect.
-     */
-    public static final DeferredHolder COMBO_CORE =
+    public static final DeferredHolder<Item, Item> COMBO_CORE =
             ITEMS.register("combo_core", new ComboCoreSupplier());
-    public static final DeferredHolder ARCHITECT_WAND =
+    public static final DeferredHolder<Item, EasyBuilderItem> ARCHITECT_WAND =
             ITEMS.register("architect_wand", new ArchitectWandSupplier());
-    public static final DeferredHolder OBSIDIAN_HAMMER =
+    public static final DeferredHolder<Item, JackpotPickaxeItem> OBSIDIAN_HAMMER =
             ITEMS.register("obsidian_hammer", new ObsidianHammerSupplier());
-    public static final DeferredHolder EARTHMOVER_SHOVEL =
+    public static final DeferredHolder<Item, YeetShovelItem> EARTHMOVER_SHOVEL =
             ITEMS.register("earthmover_shovel", new EarthmoverShovelSupplier());
-    public static final DeferredHolder GRAND_LUMBER_AXE =
+    public static final DeferredHolder<Item, LumberjackAxeItem> GRAND_LUMBER_AXE =
             ITEMS.register("grand_lumber_axe", new GrandLumberAxeSupplier());
 }

@@ -8,9 +8,9 @@ import net.minecraft.world.item.Tiers;
 /**
  * Makes the larger shovel: the yeet shovel class at netherite tier.
  */
-public class EarthmoverShovelSupplier implements Supplier {
+public class EarthmoverShovelSupplier implements Supplier<YeetShovelItem> {
     @Override
-    public Object get() {
+    public YeetShovelItem get() {
         return new YeetShovelItem(Tiers.NETHERITE, new Item.Properties());
     }
 }

@@ -8,9 +8,9 @@ import net.minecraft.world.item.Tiers;
 /**
  * Makes the grand lumber axe: the lumberjack axe class at netherite tier.
  */
-public class GrandLumberAxeSupplier implements Supplier {
+public class GrandLumberAxeSupplier implements Supplier<LumberjackAxeItem> {
     @Override
-    public Object get() {
+    public LumberjackAxeItem get() {
         return new LumberjackAxeItem(Tiers.NETHERITE, new Item.Properties());
     }
 }

@@ -8,9 +8,9 @@ import net.minecraft.world.item.Tiers;
 /**
  * Makes the lumberjack's revenge axe at diamond tier with default properties.
  */
-public final class LumberjackAxeSupplier implements Supplier<Object> {
+public final class LumberjackAxeSupplier implements Supplier<LumberjackAxeItem> {
     @Override
-    public Object get() {
+    public LumberjackAxeItem get() {
         return new LumberjackAxeItem(Tiers.DIAMOND, new Item.Properties());
     }
 }

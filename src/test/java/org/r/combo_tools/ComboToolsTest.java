@@ -32,9 +32,9 @@ class ComboToolsTest {
         registered = StandInLoader.load(Combo_tools.class, CONTAINER);
     }
 
-    static Player player(Object tool, boolean creative, int offhandStones) {
+    static Player player(Item tool, boolean creative, int offhandStones) {
         Player player = new Player(new Level(false), creative);
-        player.setItemInHand(MAIN_HAND, new ItemStack((Item) tool));
+        player.setItemInHand(MAIN_HAND, new ItemStack(tool));
         player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(new BlockItem(Blocks.STONE, new Item.Properties()), offhandStones));
         return player;
     }
