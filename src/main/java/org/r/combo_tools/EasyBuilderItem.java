@@ -18,6 +18,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -95,8 +96,7 @@ public class EasyBuilderItem extends Item {
                 // they are and cost nothing.
                 if (level.getBlockState(targetPos).canBeReplaced() && level.mayInteract(player, targetPos)
                         && player.mayUseItemAt(targetPos, face, builderTool)
-                        // Flag 3 updates neighbours and sends the change to clients.
-                        && level.setBlock(targetPos, stateToPlace, 3)) {
+                        && level.setBlock(targetPos, stateToPlace, Block.UPDATE_ALL)) {
                     if (!player.isCreative()) {
                         if (Config.SETTINGS.consumeBlocks.get()) {
                             offhandStack.shrink(1);
