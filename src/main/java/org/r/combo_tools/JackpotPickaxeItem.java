@@ -60,6 +60,11 @@ public class JackpotPickaxeItem extends PickaxeItem {
         return InteractionResultHolder.success(stack);
     }
 
+    /** A player breaks only where they may interact, as spawn protection allows. */
+    static boolean mayBreak(Level level, BlockPos pos, LivingEntity miningEntity) {
+        return !(miningEntity instanceof Player player) || level.mayInteract(player, pos);
+    }
+
     /** Breaks what the tool is right for in the square, one durability each, until it breaks. */
     static void mineArea(ItemStack stack, Level level, BlockPos pos, LivingEntity miningEntity) {
         if (level.isClientSide()) return;
@@ -71,7 +76,7 @@ public class JackpotPickaxeItem extends PickaxeItem {
             if (stack.isEmpty()) break;
             // The broken block is air by now, so it is skipped.
             if (stack.getItem().isCorrectToolForDrops(stack, level.getBlockState(targetPos))
-                    && (!(miningEntity instanceof Player player) || level.mayInteract(player, targetPos))) {
+                    && mayBreak(level, targetPos, miningEntity)) {
                 level.destroyBlock(targetPos, true, miningEntity);
                 stack.hurtAndBreak(1, miningEntity, EquipmentSlot.MAINHAND);
             }

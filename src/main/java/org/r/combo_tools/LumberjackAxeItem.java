@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
@@ -35,7 +34,7 @@ public class LumberjackAxeItem extends AxeItem {
                 for (int z = -1; z <= 1; z++) {
                     BlockPos next = pos.offset(x, y, z);
                     if (!stack.isEmpty() && level.getBlockState(next).is(BlockTags.LOGS)
-                            && (!(miningEntity instanceof Player player) || level.mayInteract(player, next))) {
+                            && JackpotPickaxeItem.mayBreak(level, next, miningEntity)) {
                         level.destroyBlock(next, true, miningEntity);
                         stack.hurtAndBreak(1, miningEntity, EquipmentSlot.MAINHAND);
                         fellAround(stack, level, next, miningEntity);
